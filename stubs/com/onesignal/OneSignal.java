@@ -18,7 +18,7 @@ public class OneSignal {
     }
 
     public static class Builder {
-        final Context context;
+        public final Context context;
         public OSInFocusDisplayOption displayOption = OSInFocusDisplayOption.InAppAlert;
         public boolean unsubscribeWhenDisabled;
 

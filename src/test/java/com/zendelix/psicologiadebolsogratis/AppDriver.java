@@ -10,8 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.Button;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,6 +69,37 @@ public class AppDriver {
             group.check(group.getChildAt(position - 1).getId());
         }
         quiz.findViewById(R.id.button).performClick();
+        idle();
+    }
+
+    /** Taps the button that shows the label (the buttons that call a handler through android:onClick). */
+    public static void click(Activity activity, String label) {
+        View button = find(activity.findViewById(android.R.id.content), label);
+        if (button == null) {
+            throw new AssertionError("no button " + label + " in " + texts(activity));
+        }
+        button.performClick();
+        idle();
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a button of the dialog on screen (DialogInterface.BUTTON_POSITIVE, ...). */
+    public static void press(int which) {
+        ((AlertDialog) dialog()).getButton(which).performClick();
         idle();
     }
 
