@@ -39,6 +39,10 @@ public class PersonalityTest {
         assertEquals(band, chosen(result).getStringExtra(Intent.EXTRA_TEXT));
         click(result, "Novo teste");
         assertEquals(teste_personalidade.class, next(result).getClass());
+        click(result, "Menu");
+        assertEquals(MainActivity.class, next(result).getClass());
+        click(result, "Avaliar");
+        assertEquals(Intent.ACTION_VIEW, shadowOf(result).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.zendelix.psicologiadebolsogratis;
 
 import static com.zendelix.psicologiadebolsogratis.AppDriver.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.RadioGroup;
 
 import com.zendelix.psicologiadebolsogratis.quiz.*;
@@ -18,6 +20,11 @@ public class QuizTest {
 
     private static int[] ids(Activity activity, int array) {
         return activity.getResources().getIntArray(array);
+    }
+
+    private static void assertRates(Activity result) {
+        click(result, "Avaliar");
+        assertEquals(Intent.ACTION_VIEW, shadowOf(result).getNextStartedActivity().getAction());
     }
 
     private static int wrong(int right, int alternatives) {
@@ -51,6 +58,7 @@ public class QuizTest {
         assertEquals(" 1", text(result, R.id.textView));
         assertEquals(" 19", text(result, R.id.erros));
         assertEquals(result.getString(R.string.txt_resultado1), text(result, R.id.desempenho));
+        assertRates(result);
         click(result, "Novo teste");
         assertEquals(quiz_do_app.class, next(result).getClass());
         click(result, "Menu");
@@ -82,6 +90,7 @@ public class QuizTest {
         assertEquals(" 20", text(result, R.id.textView));
         assertEquals(" 0", text(result, R.id.erros));
         assertEquals(result.getString(R.string.txt_resultado2), text(result, R.id.desempenho));
+        assertRates(result);
         for (String button : new String[]{"Novo teste", "Menu"}) {
             click(result, button);
             assertEquals(Menu_alternativas.class, next(result).getClass());
@@ -111,6 +120,7 @@ public class QuizTest {
         assertEquals(Concurso_verdadeiro_terminou.class, result.getClass());
         assertEquals(" 19", text(result, R.id.textView));
         assertEquals(" 1", text(result, R.id.erros));
+        assertRates(result);
         for (String button : new String[]{"Novo teste", "Menu"}) {
             click(result, button);
             assertEquals(Menu_verdadeiro.class, next(result).getClass());
@@ -133,6 +143,7 @@ public class QuizTest {
         assertEquals(" 30", text(result, R.id.textView));
         assertEquals(" 0", text(result, R.id.erros));
         assertEquals(result.getString(R.string.txt_resultado2), text(result, R.id.desempenho));
+        assertRates(result);
         click(result, "Novo teste");
         assertEquals(Simulado_psicoteste.class, next(result).getClass());
         click(result, "Menu");
