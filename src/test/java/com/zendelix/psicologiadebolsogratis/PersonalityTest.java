@@ -30,6 +30,7 @@ public class PersonalityTest {
         for (int i = 1; i < 10; i++) {
             answer(test, 3);
         }
+        assertTrue(test.isFinishing());
         terminou_personalidade result = (terminou_personalidade) next(test);
         assertEquals(" 20", text(result, R.id.textView));
         String band = result.getString(R.string.txtresultado3);
@@ -47,8 +48,8 @@ public class PersonalityTest {
 
     @Test
     public void theBandsMeetAtTheirEdges() {
-        // score -> band; where two bands share an edge, the lower one is shown
-        int[][] cases = {{9, 5}, {10, 4}, {16, 4}, {22, 3}, {30, 2}, {31, 1}};
+        // score -> band; each band starts at its lower edge
+        int[][] cases = {{9, 5}, {10, 4}, {16, 3}, {22, 2}, {30, 2}, {31, 1}};
         int[] bands = {0, R.string.txtresultado1, R.string.txtresultado2, R.string.txtresultado3, R.string.txtresultado4, R.string.txtresultado5};
         for (int[] c : cases) {
             teste_personalidade test = Robolectric.setupActivity(teste_personalidade.class);

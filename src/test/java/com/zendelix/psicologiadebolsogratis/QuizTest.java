@@ -31,6 +31,14 @@ public class QuizTest {
         return right % alternatives + 1;
     }
 
+    /** Answers every question; the finished quiz closes, so that no answer can follow the last one. */
+    private static void answerAll(Activity test) {
+        for (int i = 0; i < 20; i++) {
+            answer(test, 1);
+        }
+        assertTrue(test.getClass().getSimpleName(), test.isFinishing());
+    }
+
     @Test
     public void theAppQuizCountsRightAndWrongAnswersUpToItsResult() {
         MainActivity main = menu();
@@ -53,6 +61,7 @@ public class QuizTest {
         for (int i = 2; i < 20; i++) {
             answer(quiz, wrong(right[i], 4));
         }
+        assertTrue(quiz.isFinishing());
         Activity result = next(quiz);
         assertEquals(teerminou_quizdoapp.class, result.getClass());
         assertEquals(" 1", text(result, R.id.textView));
@@ -79,6 +88,7 @@ public class QuizTest {
             Activity test = next(choices);
             assertEquals("Concurso_alternativa" + (i + 1), test.getClass().getSimpleName());
             assertEquals(test.getResources().getStringArray(banks[i])[0], text(test, R.id.pergunta));
+            answerAll(test);
         }
         tap(choices, 0);
         Activity test = next(choices);
@@ -107,6 +117,7 @@ public class QuizTest {
             assertEquals(test.getResources().getStringArray(statements[i])[0], text(test, R.id.pergunta));
             assertEquals("Verdadeiro", text(test, R.id.sound));
             assertEquals("Falso", text(test, R.id.sound2));
+            answerAll(test);
         }
         tap(trueOrFalse, 0);
         test = next(trueOrFalse);
@@ -138,6 +149,7 @@ public class QuizTest {
         for (int right : ids(test, R.array.psicoteste_idcorreta)) {
             answer(test, right);
         }
+        assertTrue(test.isFinishing());
         Activity result = next(test);
         assertEquals(terminou_psicoteste.class, result.getClass());
         assertEquals(" 30", text(result, R.id.textView));
@@ -194,12 +206,12 @@ public class QuizTest {
 
     @Test
     public void theVerdictTurnsAtHalfTheTotal() {
-        // the quizzes pass total = 19 (20 questions) or 29 (30 questions): total / 2 right answers or more pass
+        // the quizzes pass their number of questions as total: total / 2 right answers or more pass
         Object[][] quizzes = {
-                {quiz_do_app.class, R.array.comunsidcorreta, 4, 9},
-                {Concurso_alternativa1.class, R.array.teste3_idcorreta, 4, 9},
-                {Concurso_verdadeiro1.class, R.array.teste2_idcorretavef1, 2, 9},
-                {Simulado_psicoteste.class, R.array.psicoteste_idcorreta, 5, 14},
+                {quiz_do_app.class, R.array.comunsidcorreta, 4, 10},
+                {Concurso_alternativa1.class, R.array.teste3_idcorreta, 4, 10},
+                {Concurso_verdadeiro1.class, R.array.teste2_idcorretavef1, 2, 10},
+                {Simulado_psicoteste.class, R.array.psicoteste_idcorreta, 5, 15},
         };
         for (Object[] q : quizzes) {
             for (int hits : new int[]{(Integer) q[3], (Integer) q[3] - 1}) {

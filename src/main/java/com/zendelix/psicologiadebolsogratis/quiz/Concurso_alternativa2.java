@@ -39,7 +39,7 @@ public class Concurso_alternativa2 extends AppCompatActivity {
     private int pontos = 0;
     public int erros = 0;
     public int acertos = 0;
-    public int total = 19;
+    public int total = 20;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -220,6 +220,7 @@ public class Concurso_alternativa2 extends AppCompatActivity {
             intent.putExtra("total", total);
 
             startActivity(intent);
+            finish();
             resposta1.setText(alternativa1[19]);
             resposta2.setText(alternativa2[19]);
             resposta3.setText(alternativa3[19]);

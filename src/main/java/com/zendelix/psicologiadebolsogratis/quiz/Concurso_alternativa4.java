@@ -27,7 +27,7 @@ public class Concurso_alternativa4 extends AppCompatActivity {
     public int x;
     public int erros = 0;
     public int acertos = 0;
-    public int total = 19;
+    public int total = 20;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -215,6 +215,7 @@ public class Concurso_alternativa4 extends AppCompatActivity {
             outraAtividade.putExtra("LongValue",erros);
             outraAtividade.putExtra("total",total);
             startActivity(outraAtividade);
+            finish();
             resposta1.setText(alternativa1[19]);
             resposta2.setText(alternativa2[19]);
             resposta3.setText(alternativa3[19]);

@@ -16,7 +16,7 @@ import com.zendelix.psicologiadebolsogratis.R;
 
 public class Concurso_alternativa6 extends AppCompatActivity {
     public int acertos = 0;
-    public int total = 19;
+    public int total = 20;
     private int[] idcorreta;
     private String[] questions;
     private String[] correta;
@@ -207,6 +207,7 @@ public class Concurso_alternativa6 extends AppCompatActivity {
             intent.putExtra("LongValue", erros);
             intent.putExtra("total", total);
             startActivity(intent);
+            finish();
 
             resposta1.setText(alternativa1[19]);
             resposta2.setText(alternativa2[19]);

@@ -18,7 +18,7 @@ public class Concurso_verdadeiro2 extends AppCompatActivity {
     private int pontos = 0;
     public int erros = 0;
     public int acertos = 0;
-    public int total = 19;
+    public int total = 20;
 
     private String[] questions;
     private String[] alternativa1;
@@ -147,6 +147,7 @@ public class Concurso_verdadeiro2 extends AppCompatActivity {
                 mustudofinalizado.putExtra("LongValue", erros);
                 mustudofinalizado.putExtra("total", total);
                 startActivity(mustudofinalizado);
+                finish();
 
                 resposta1.setText(alternativa1[19]);
                 resposta2.setText(alternativa2[19]);

@@ -20,7 +20,7 @@ public class Concurso_verdadeiro4 extends AppCompatActivity {
     private Button button;
     private RadioGroup radioGroup;
     private int pontos = 0, idcorreta[];
-    public int x, erros = 0, acertos = 0, total = 19;
+    public int x, erros = 0, acertos = 0, total = 20;
     private String questions[], alternativa1[], alternativa2[];
     private int currentQuestion;
     public int corretas, erradas, totaldojogo;
@@ -145,6 +145,7 @@ public class Concurso_verdadeiro4 extends AppCompatActivity {
             intent.putExtra("LongValue", erros);
             intent.putExtra("total", total);
             startActivity(intent);
+            finish();
 
             resposta1.setText(alternativa1[19]); // ultima questao
             resposta2.setText(alternativa2[19]);

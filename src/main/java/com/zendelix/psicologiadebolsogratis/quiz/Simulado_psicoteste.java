@@ -31,7 +31,7 @@ public class Simulado_psicoteste extends AppCompatActivity {
     public int erros = 0;
     public int acertos = 0;
     public int x;
-    public int total = 29;
+    public int total = 30;
     public int corretas;
     public int erradas;
     public int totaldojogo;
@@ -254,6 +254,7 @@ public class Simulado_psicoteste extends AppCompatActivity {
             intent.putExtra("LongValue", erros);
             intent.putExtra("total", total);
             startActivity(intent);
+            finish();
 
             resposta1.setText(alternativa1[29]);
             resposta2.setText(alternativa2[29]);

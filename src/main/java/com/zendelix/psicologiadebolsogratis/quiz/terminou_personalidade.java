@@ -44,11 +44,11 @@ if (resultado > 30){
     desempenho.setText(getString(R.string.txtresultado2));
     textoenviar=getString(R.string.txtresultado2);
 }
-        if (resultado >=16 && resultado<=22){
+        if (resultado >=16 && resultado<22){
             desempenho.setText(getString(R.string.txtresultado3));
             textoenviar=getString(R.string.txtresultado3);
 }
-        if (resultado >=10 && resultado<=16){
+        if (resultado >=10 && resultado<16){
             desempenho.setText(getString(R.string.txtresultado4));
             textoenviar=getString(R.string.txtresultado4);
 }

@@ -162,6 +162,7 @@ public class teste_personalidade extends AppCompatActivity {
             it.putExtra("LongValue",erros );
             it.putExtra("total", total );
             startActivity(it);
+            finish();
             resposta1.setText(alternativa1[x-1]);
             resposta2.setText(alternativa2[9]);
             resposta3.setText(alternativa3[9]);
