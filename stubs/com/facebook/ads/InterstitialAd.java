@@ -1,5 +1,6 @@
 // Stand-in for Facebook Audience Network (com.facebook.ads): no ad network can be reached here.
 // loadAd() marks the ad loaded; show() has nothing to display, so it reports the ad shown, then dismissed.
+// destroy() lets go of the listener and the loaded ad.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -36,5 +37,10 @@ public class InterstitialAd implements Ad {
             listener.onInterstitialDismissed(this);
         }
         return true;
+    }
+
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 }

@@ -135,4 +135,9 @@ public class principal_areas extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -145,4 +145,9 @@ public class principal_arte extends AppCompatActivity {
     }
 
     
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

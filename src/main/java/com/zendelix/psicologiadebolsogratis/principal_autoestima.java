@@ -136,4 +136,9 @@ public class principal_autoestima extends AppCompatActivity {
         editorx.commit();
     }
 
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -137,4 +137,9 @@ public class principal_cores extends AppCompatActivity {
         editorx.commit();
     }
 
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -141,4 +141,10 @@ public class principal_definicao extends AppCompatActivity  {
         editorx.putInt("inter", interx);
         editorx.commit();
     }
+
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -133,4 +133,9 @@ public class principal_relacionamento extends AppCompatActivity {
         editorx.commit();
     }
 
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -134,4 +134,9 @@ public class novo_testedodesenho extends AppCompatActivity {
         editorx.commit();
     }
 
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }
