@@ -215,8 +215,8 @@ public class Concurso_alternativa2 extends AppCompatActivity {
         // All 20 questions answered: open the result screen
         if (x == 20) {
             Intent intent = new Intent(Concurso_alternativa2.this, Concurso_alternativa_terminou.class);
-            intent.putExtra("LatValue", acertos);
-            intent.putExtra("LongValue", erros);
+            intent.putExtra("acertos", acertos);
+            intent.putExtra("erros", erros);
             intent.putExtra("total", total);
 
             startActivity(intent);

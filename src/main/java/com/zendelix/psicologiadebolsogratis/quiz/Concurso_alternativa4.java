@@ -211,8 +211,8 @@ public class Concurso_alternativa4 extends AppCompatActivity {
     public void Atualiza(){
         if (x==20){
             Intent outraAtividade = new Intent(Concurso_alternativa4.this,Concurso_alternativa_terminou.class);
-            outraAtividade.putExtra("LatValue",acertos );
-            outraAtividade.putExtra("LongValue",erros);
+            outraAtividade.putExtra("acertos",acertos );
+            outraAtividade.putExtra("erros",erros);
             outraAtividade.putExtra("total",total);
             startActivity(outraAtividade);
             finish();

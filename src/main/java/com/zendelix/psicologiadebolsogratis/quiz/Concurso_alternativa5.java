@@ -204,8 +204,8 @@ public class Concurso_alternativa5 extends AppCompatActivity {
     public void Atualiza() {
         if (x == 20) {
             Intent intent = new Intent(Concurso_alternativa5.this, Concurso_alternativa_terminou.class);
-            intent.putExtra("LatValue", acertos);
-            intent.putExtra("LongValue", erros);
+            intent.putExtra("acertos", acertos);
+            intent.putExtra("erros", erros);
             intent.putExtra("total", total);
             startActivity(intent);
             finish();

@@ -203,8 +203,8 @@ public class Concurso_alternativa6 extends AppCompatActivity {
     public void Atualiza() {
         if (x == 20) {
             Intent intent = new Intent(Concurso_alternativa6.this, Concurso_alternativa_terminou.class);
-            intent.putExtra("LatValue", acertos);
-            intent.putExtra("LongValue", erros);
+            intent.putExtra("acertos", acertos);
+            intent.putExtra("erros", erros);
             intent.putExtra("total", total);
             startActivity(intent);
             finish();

@@ -25,18 +25,18 @@ public class Concurso_alternativa_terminou extends AppCompatActivity {
         setContentView(R.layout.concurso_verdadeiro1_terminou);
 
         Bundle extras = getIntent().getExtras();
-        int value1 = extras.getInt("LatValue");
-        int value2 = extras.getInt("LongValue");
+        int acertos = extras.getInt("acertos");
+        int erros = extras.getInt("erros");
         int total = extras.getInt("total");
 
         textView = (TextView) findViewById(R.id.textView);
         errou = (TextView) findViewById(R.id.erros);
         desempenho = (TextView) findViewById(R.id.desempenho);
 
-        textView.setText(" " + value1);
-        errou.setText(" " + value2);
+        textView.setText(" " + acertos);
+        errou.setText(" " + erros);
 
-        if (value1 < total/2){
+        if (acertos < total/2){
 
             desempenho.setText(getString(R.string.txt_resultado1));
         }

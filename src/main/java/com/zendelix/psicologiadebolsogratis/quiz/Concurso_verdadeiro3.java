@@ -140,11 +140,11 @@ public class Concurso_verdadeiro3 extends AppCompatActivity {
             // all 20 questions answered: open the result screen
             if (x==20)
             {
-                Intent mustudofinalizado = new Intent(Concurso_verdadeiro3.this, Concurso_verdadeiro_terminou.class);
-                mustudofinalizado.putExtra("LatValue", acertos);
-                mustudofinalizado.putExtra("LongValue", erros);
-                mustudofinalizado.putExtra("total", total);
-                startActivity(mustudofinalizado);
+                Intent intent = new Intent(Concurso_verdadeiro3.this, Concurso_verdadeiro_terminou.class);
+                intent.putExtra("acertos", acertos);
+                intent.putExtra("erros", erros);
+                intent.putExtra("total", total);
+                startActivity(intent);
                 finish();
 
                 resposta1.setText(alternativa1[19]);

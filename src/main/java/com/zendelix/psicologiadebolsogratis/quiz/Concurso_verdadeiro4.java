@@ -141,8 +141,8 @@ public class Concurso_verdadeiro4 extends AppCompatActivity {
         {
 
             Intent intent = new Intent(Concurso_verdadeiro4.this, Concurso_verdadeiro_terminou.class);
-            intent.putExtra("LatValue", acertos);
-            intent.putExtra("LongValue", erros);
+            intent.putExtra("acertos", acertos);
+            intent.putExtra("erros", erros);
             intent.putExtra("total", total);
             startActivity(intent);
             finish();

@@ -19,8 +19,8 @@ public class Concurso_verdadeiro_terminou extends AppCompatActivity {
          super.onCreate(savedInstanceState);
         setContentView(R.layout.concurso_verdadeiro1_terminou);
         Bundle extras = getIntent().getExtras();
-        int acerto = extras.getInt("LatValue");
-        int erro = extras.getInt("LongValue");
+        int acerto = extras.getInt("acertos");
+        int erro = extras.getInt("erros");
         int total = extras.getInt("total");
         textView = (TextView) findViewById(R.id.textView);
         errou =(TextView) findViewById(R.id.erros);

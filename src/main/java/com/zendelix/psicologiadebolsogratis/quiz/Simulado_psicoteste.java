@@ -250,8 +250,8 @@ public class Simulado_psicoteste extends AppCompatActivity {
     public void Atualiza (){
         if (x == 30){
             final Intent intent = new Intent(this, terminou_psicoteste.class);
-            intent.putExtra("LatValue", acertos);
-            intent.putExtra("LongValue", erros);
+            intent.putExtra("acertos", acertos);
+            intent.putExtra("erros", erros);
             intent.putExtra("total", total);
             startActivity(intent);
             finish();

@@ -239,8 +239,8 @@ public  int x;
             if (x==20){
 
                     Intent it = new Intent(quiz_do_app.this, teerminou_quizdoapp.class);
-                    it.putExtra("LatValue", acertos);
-                    it.putExtra("LongValue",erros );
+                    it.putExtra("acertos", acertos);
+                    it.putExtra("erros",erros );
                     it.putExtra("total", total );
                 startActivity(it);
                 finish();

@@ -28,9 +28,9 @@ public class teerminou_quizdoapp extends AppCompatActivity {
         Bundle bd = intent.getExtras();
         int pontos,erros,total;
 
-        pontos = bd.getInt("LatValue");
+        pontos = bd.getInt("acertos");
 
-        erros = bd.getInt("LongValue");
+        erros = bd.getInt("erros");
         total = bd.getInt("total");
 
         textView = (TextView) findViewById(R.id.textView);

@@ -28,9 +28,9 @@ public class terminou_personalidade extends AppCompatActivity {
         Bundle bd = intent.getExtras();
         int resultado,erros,total;
 
-        resultado = bd.getInt("LatValue");
+        resultado = bd.getInt("acertos");
 
-         erros = bd.getInt("LongValue");
+         erros = bd.getInt("erros");
          total = bd.getInt("total");
         textView = (TextView) findViewById(R.id.textView);
         desempenho = (TextView) findViewById(R.id.desempenho);

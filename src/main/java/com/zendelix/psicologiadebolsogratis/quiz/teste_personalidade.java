@@ -158,8 +158,8 @@ public class teste_personalidade extends AppCompatActivity {
         if (x==10){
 
             Intent it = new Intent(teste_personalidade.this, terminou_personalidade.class);
-            it.putExtra("LatValue", acertos);
-            it.putExtra("LongValue",erros );
+            it.putExtra("acertos", acertos);
+            it.putExtra("erros",erros );
             it.putExtra("total", total );
             startActivity(it);
             finish();
