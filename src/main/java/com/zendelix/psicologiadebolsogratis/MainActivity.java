@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
 
         lv = (ListView) findViewById(R.id.listView);
-        lv.setAdapter(new VersionAdapter(this));
+        lv.setAdapter(new MenuAdapter(this));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -967,10 +967,10 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    class VersionAdapter extends BaseAdapter {
+    class MenuAdapter extends BaseAdapter {
         private LayoutInflater layoutInflater;
 
-        public VersionAdapter(MainActivity mainActivity) {
+        public MenuAdapter(MainActivity mainActivity) {
             layoutInflater = (LayoutInflater) mainActivity.getSystemService(LAYOUT_INFLATER_SERVICE);
 
         }
@@ -989,8 +989,8 @@ public class MainActivity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = convertView;
 
-            String[] vVersions = getResources().getStringArray(R.array.s_s);
-            String[] vDrescription = getResources().getStringArray(R.array.s_d);
+            String[] vTitles = getResources().getStringArray(R.array.s_s);
+            String[] vDescriptions = getResources().getStringArray(R.array.s_d);
 
             if (convertView == null) {
 
@@ -1002,9 +1002,9 @@ public class MainActivity extends AppCompatActivity {
             TextView desc = (TextView) view.findViewById(R.id.desc);
             ImageView arrow = (ImageView) view.findViewById(R.id.arrow);
             imgMenu.setBackgroundResource(thumb[position]);
-            arrow.setBackgroundResource(arrow1[position]);
-            txtMenu.setText(vVersions[position]);
-            desc.setText(vDrescription[position]);
+            arrow.setBackgroundResource(arrows[position]);
+            txtMenu.setText(vTitles[position]);
+            desc.setText(vDescriptions[position]);
 
             return view;
         }
@@ -1087,7 +1087,7 @@ public class MainActivity extends AppCompatActivity {
             R.drawable.politica};
 
     // lock marks the items that only offer the full version
-    private int[] arrow1 = {R.drawable.arrow_next,
+    private int[] arrows = {R.drawable.arrow_next,
             R.drawable.arrow_next,
             R.drawable.arrow_next,
             R.drawable.arrow_next,

@@ -53,7 +53,7 @@ public class principal_ansiedade extends AppCompatActivity {
         interstitialAd.loadAd();
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        final String product = getString(R.string.str_tdan);
+        final String texto = getString(R.string.str_tdan);
 
         mShareButton = (Button) findViewById(R.id.compartilhar);
         mShareButton.setOnClickListener(new View.OnClickListener() {
@@ -62,7 +62,7 @@ public class principal_ansiedade extends AppCompatActivity {
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_TEXT, product);
+                share.putExtra(Intent.EXTRA_TEXT, texto);
                 startActivity(Intent.createChooser(share, "Compartilhe"));
             }
         });

@@ -36,7 +36,7 @@ public class principal_definicao extends AppCompatActivity  {
         descricao2.setText(Html.fromHtml(str_d5));
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        final String product = getString(R.string.td_d);
+        final String texto = getString(R.string.td_d);
 
         mShareButton = (Button) findViewById(R.id.compartilhar);
         mShareButton.setOnClickListener(new View.OnClickListener() {
@@ -45,7 +45,7 @@ public class principal_definicao extends AppCompatActivity  {
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_TEXT, product);
+                share.putExtra(Intent.EXTRA_TEXT, texto);
                 startActivity(Intent.createChooser(share, "Compartilhe"));
             }
         });

@@ -25,7 +25,7 @@ public class principal_teoriaspsicologicas extends AppCompatActivity {
 
         setContentView(R.layout.principal_teoriaspsicologicas);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        final String product = getString(R.string.str_tdte);
+        final String texto = getString(R.string.str_tdte);
 
         mShareButton = (Button) findViewById(R.id.compartilhar);
         mShareButton.setOnClickListener(new View.OnClickListener() {
@@ -34,7 +34,7 @@ public class principal_teoriaspsicologicas extends AppCompatActivity {
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_TEXT, product);
+                share.putExtra(Intent.EXTRA_TEXT, texto);
                 startActivity(Intent.createChooser(share, "Compartilhe"));
             }
         });

@@ -26,7 +26,7 @@ public class novo_controledaansiedade extends AppCompatActivity {
 
         setContentView(R.layout.novo_controledaansiedade);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        final String product = getString(R.string.str_tdca);
+        final String texto = getString(R.string.str_tdca);
 
         mShareButton = (Button) findViewById(R.id.compartilhar);
         mShareButton.setOnClickListener(new View.OnClickListener() {
@@ -35,7 +35,7 @@ public class novo_controledaansiedade extends AppCompatActivity {
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_TEXT, product);
+                share.putExtra(Intent.EXTRA_TEXT, texto);
                 startActivity(Intent.createChooser(share, "Compartilhe"));
             }
         });

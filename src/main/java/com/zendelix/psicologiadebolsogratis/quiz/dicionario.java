@@ -25,11 +25,11 @@ public class dicionario extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_dicionario);
-        String[] tech = getResources().getStringArray(R.array.dicionario);
+        String[] termos = getResources().getStringArray(R.array.dicionario);
         lv = (ListView) findViewById(R.id.list_view);
         inputSearch = (EditText) findViewById(R.id.inputSearch);
 
-        adapter = new ArrayAdapter<String>(this, R.layout.list_dicionario, R.id.product_name,  tech );
+        adapter = new ArrayAdapter<String>(this, R.layout.list_dicionario, R.id.product_name,  termos );
         lv.setAdapter(adapter);
 
 // implementa o evento 'change' no EditText

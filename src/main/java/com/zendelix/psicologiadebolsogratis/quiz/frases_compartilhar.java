@@ -22,11 +22,11 @@ public class frases_compartilhar extends AppCompatActivity {
         // get the TextView reference
         TextView label = findViewById(R.id.product_label);
 
-        // get the product value from the intent object
-        final String product = getIntent().getStringExtra("product");
+        // get the phrase from the intent object
+        final String frase = getIntent().getStringExtra("frase");
 
         // set the same on TextView view as item label
-        label.setText(product);
+        label.setText(frase);
         mShareButton = (Button) findViewById(R.id.compartilha);
         mShareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -35,7 +35,7 @@ public class frases_compartilhar extends AppCompatActivity {
 
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, product);
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, frase);
 
                 startActivity(Intent.createChooser(shareIntent, "Compartilhe"));
             }

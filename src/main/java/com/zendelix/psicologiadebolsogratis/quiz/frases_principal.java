@@ -25,10 +25,10 @@ public class frases_principal extends ListActivity {
             public void onItemClick(AdapterView<?> list, View view, int position, long id) {
                 TextView clickedView = (TextView) view;
 
-                String productName = clickedView.getText().toString();
+                String frase = clickedView.getText().toString();
 
                 Intent intent = new Intent(getApplicationContext(), frases_compartilhar.class);
-                intent.putExtra("product", productName);
+                intent.putExtra("frase", frase);
 
                 startActivity(intent);
 
