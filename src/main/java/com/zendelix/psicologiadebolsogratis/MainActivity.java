@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
 
         AudienceNetworkAds.initialize(this);
 
-        lv = (ListView) findViewById(R.id.listView);
+        lv = findViewById(R.id.listView);
         lv.setAdapter(new MenuAdapter(this));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -997,10 +997,10 @@ public class MainActivity extends AppCompatActivity {
                 view = layoutInflater.inflate(R.layout.itenslistview, null);
             }
 
-            ImageView imgMenu = (ImageView) view.findViewById(R.id.thumb);
-            TextView txtMenu = (TextView) view.findViewById(R.id.title);
-            TextView desc = (TextView) view.findViewById(R.id.desc);
-            ImageView arrow = (ImageView) view.findViewById(R.id.arrow);
+            ImageView imgMenu = view.findViewById(R.id.thumb);
+            TextView txtMenu = view.findViewById(R.id.title);
+            TextView desc = view.findViewById(R.id.desc);
+            ImageView arrow = view.findViewById(R.id.arrow);
             imgMenu.setBackgroundResource(thumb[position]);
             arrow.setBackgroundResource(arrows[position]);
             txtMenu.setText(vTitles[position]);

@@ -55,7 +55,7 @@ public class principal_ansiedade extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         final String texto = getString(R.string.str_tdan);
 
-        mShareButton = (Button) findViewById(R.id.compartilhar);
+        mShareButton = findViewById(R.id.compartilhar);
         mShareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,7 +27,7 @@ public class principal_areas extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         final String texto = getString(R.string.str_tdaa);
 
-        mShareButton = (Button) findViewById(R.id.compartilhar);
+        mShareButton = findViewById(R.id.compartilhar);
         mShareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

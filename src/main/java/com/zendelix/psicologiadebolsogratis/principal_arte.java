@@ -28,7 +28,7 @@ public class principal_arte extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         final String texto = getString(R.string.str_tdat);
 
-        mShareButton = (Button) findViewById(R.id.compartilhar);
+        mShareButton = findViewById(R.id.compartilhar);
         mShareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

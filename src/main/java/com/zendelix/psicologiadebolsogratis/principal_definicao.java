@@ -26,11 +26,11 @@ public class principal_definicao extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.principal_definicao);
-        TextView descricao1 = (TextView) findViewById(R.id.descricao1);
+        TextView descricao1 = findViewById(R.id.descricao1);
         String str_d3 = getString(R.string.str_d3);
 
         descricao1.setText(Html.fromHtml(str_d3));
-        TextView descricao2 = (TextView) findViewById(R.id.descricao2);
+        TextView descricao2 = findViewById(R.id.descricao2);
         String str_d5 = getString(R.string.str_d5);
 
         descricao2.setText(Html.fromHtml(str_d5));
@@ -38,7 +38,7 @@ public class principal_definicao extends AppCompatActivity  {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         final String texto = getString(R.string.td_d);
 
-        mShareButton = (Button) findViewById(R.id.compartilhar);
+        mShareButton = findViewById(R.id.compartilhar);
         mShareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -14,7 +14,7 @@ public class principal_sobre extends AppCompatActivity {
 
         setContentView(R.layout.principal_sobre);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView versao = (TextView) findViewById(R.id.versao);
+        TextView versao = findViewById(R.id.versao);
         versao.setText("Versão " + BuildConfig.VERSION_NAME);
     }
 

@@ -28,7 +28,7 @@ public class novo_memoria extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         final String texto = getString(R.string.str_tdme);
 
-        mShareButton = (Button) findViewById(R.id.compartilhar);
+        mShareButton = findViewById(R.id.compartilhar);
         mShareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,7 +28,7 @@ public class novo_testedodesenho extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         final String texto = getString(R.string.str_tdtd);
 
-        mShareButton = (Button) findViewById(R.id.compartilhar);
+        mShareButton = findViewById(R.id.compartilhar);
         mShareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

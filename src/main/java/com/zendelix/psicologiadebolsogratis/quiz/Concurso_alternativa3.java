@@ -40,17 +40,17 @@ public class Concurso_alternativa3 extends AppCompatActivity {
         alternativa4 = getResources().getStringArray(R.array.teste1_alternativa4);
         correta = getResources().getStringArray(R.array.teste1_correta);
         idcorreta = getResources().getIntArray(R.array.teste1_idcorreta);
-        radioGroup = (RadioGroup) findViewById(R.id.myRadioGroup);
+        radioGroup = findViewById(R.id.myRadioGroup);
 
         //pegando os id
-        resposta1 = (RadioButton) findViewById(R.id.sound);
-        resposta2 = (RadioButton) findViewById(R.id.sound2);
-        resposta3 = (RadioButton) findViewById(R.id.sound3);
-        resposta4 = (RadioButton) findViewById(R.id.sound4);
+        resposta1 = findViewById(R.id.sound);
+        resposta2 = findViewById(R.id.sound2);
+        resposta3 = findViewById(R.id.sound3);
+        resposta4 = findViewById(R.id.sound4);
 
-        textView = (TextView) findViewById(R.id.pergunta);
-        valordex = (TextView) findViewById(R.id.valordex);
-        acertou = (TextView) findViewById(R.id.acertos);
+        textView = findViewById(R.id.pergunta);
+        valordex = findViewById(R.id.valordex);
+        acertou = findViewById(R.id.acertos);
 
         x =  0;
         resposta1.setText(alternativa1[0]);
@@ -61,7 +61,7 @@ public class Concurso_alternativa3 extends AppCompatActivity {
         acertou.setText(getString(R.string.txtresultadoparcial)+getString(R.string.txtacertos)+ acertos +getString(R.string.txterros)+erros );
         valordex.setText(getString(R.string.txtquestao)+(x+1)+getString(R.string.txtde)+20 );
 
-        ((Button) findViewById(R.id.button)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int selectedId = radioGroup.getCheckedRadioButtonId();

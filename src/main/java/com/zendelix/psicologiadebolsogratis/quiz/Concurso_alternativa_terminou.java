@@ -29,9 +29,9 @@ public class Concurso_alternativa_terminou extends AppCompatActivity {
         int erros = extras.getInt("erros");
         int total = extras.getInt("total");
 
-        textView = (TextView) findViewById(R.id.textView);
-        errou = (TextView) findViewById(R.id.erros);
-        desempenho = (TextView) findViewById(R.id.desempenho);
+        textView = findViewById(R.id.textView);
+        errou = findViewById(R.id.erros);
+        desempenho = findViewById(R.id.desempenho);
 
         textView.setText(" " + acertos);
         errou.setText(" " + erros);

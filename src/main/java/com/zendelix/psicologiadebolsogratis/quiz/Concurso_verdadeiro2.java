@@ -49,12 +49,12 @@ public class Concurso_verdadeiro2 extends AppCompatActivity {
 
         idcorreta = getResources().getIntArray(R.array.teste1_idcorretavef1);
 
-         radioGroup = (RadioGroup) findViewById(R.id.myRadioGroup);
-         resposta1 = (RadioButton) findViewById(R.id.sound);
-         resposta2 = (RadioButton) findViewById(R.id.sound2);
-         textView = (TextView) findViewById(R.id.pergunta);
-         valordex = (TextView) findViewById(R.id.valordex);
-        acertou = (TextView) findViewById(R.id.acertos);
+         radioGroup = findViewById(R.id.myRadioGroup);
+         resposta1 = findViewById(R.id.sound);
+         resposta2 = findViewById(R.id.sound2);
+         textView = findViewById(R.id.pergunta);
+         valordex = findViewById(R.id.valordex);
+        acertou = findViewById(R.id.acertos);
 
         x = 0;
         resposta1.setText(alternativa1[0]);
@@ -65,7 +65,7 @@ public class Concurso_verdadeiro2 extends AppCompatActivity {
         valordex.setText(getString(R.string.txtquestao) + i + getString(R.string.txtde) + "20");
 
 
-        ((Button) findViewById(R.id.button)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int selectedId = radioGroup.getCheckedRadioButtonId();

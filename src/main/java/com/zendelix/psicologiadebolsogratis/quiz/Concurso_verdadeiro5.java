@@ -32,12 +32,12 @@ public class Concurso_verdadeiro5 extends AppCompatActivity {
         alternativa1 = getResources().getStringArray(R.array.teste1_verdadeiro1);
         alternativa2 = getResources().getStringArray(R.array.teste1_falso1);
         idcorreta = getResources().getIntArray(R.array.teste5_idcorretavef1);
-        radioGroup= (RadioGroup) findViewById(R.id.myRadioGroup);
-        resposta1 = (RadioButton) findViewById(R.id.sound);
-        resposta2 = (RadioButton) findViewById(R.id.sound2);
-        textView = (TextView) findViewById(R.id.pergunta);
-        valordex = (TextView) findViewById(R.id.valordex);
-        acertou = (TextView) findViewById(R.id.acertos);
+        radioGroup= findViewById(R.id.myRadioGroup);
+        resposta1 = findViewById(R.id.sound);
+        resposta2 = findViewById(R.id.sound2);
+        textView = findViewById(R.id.pergunta);
+        valordex = findViewById(R.id.valordex);
+        acertou = findViewById(R.id.acertos);
 
         x = 0;
         resposta1.setText(alternativa1[x]);
@@ -47,7 +47,7 @@ public class Concurso_verdadeiro5 extends AppCompatActivity {
         int questaoAtual = x+1;
         valordex.setText(getString(R.string.txtquestao)+ questaoAtual + getString(R.string.txtde)+ "20");
 
-        ((Button) findViewById(R.id.button)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               int selectedOption = radioGroup.getCheckedRadioButtonId();

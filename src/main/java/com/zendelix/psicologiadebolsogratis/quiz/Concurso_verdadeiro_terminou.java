@@ -22,9 +22,9 @@ public class Concurso_verdadeiro_terminou extends AppCompatActivity {
         int acerto = extras.getInt("acertos");
         int erro = extras.getInt("erros");
         int total = extras.getInt("total");
-        textView = (TextView) findViewById(R.id.textView);
-        errou =(TextView) findViewById(R.id.erros);
-        desempenho = (TextView) findViewById(R.id.desempenho);
+        textView = findViewById(R.id.textView);
+        errou =findViewById(R.id.erros);
+        desempenho = findViewById(R.id.desempenho);
         textView.setText(" "+ acerto);
         errou.setText(" "+erro);
 

@@ -20,7 +20,7 @@ public class Menu_verdadeiro extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
 
-        lv = (ListView) findViewById(R.id.listView);
+        lv = findViewById(R.id.listView);
         lv.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.menu_verdadeiro)));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -55,16 +55,16 @@ public class Simulado_psicoteste extends AppCompatActivity {
         correta = getResources().getStringArray(R.array.psicoteste_correta); //String da Resposta Correta
         idcorreta = getResources().getIntArray(R.array.psicoteste_idcorreta);
 
-        radioGroup = (RadioGroup) findViewById(R.id.myRadioGroup);
-        resposta1 = (RadioButton) findViewById(R.id.sound);
-        resposta2 = (RadioButton) findViewById(R.id.sound2);
-        resposta3 = (RadioButton) findViewById(R.id.sound3);
-        resposta4 = (RadioButton) findViewById(R.id.sound4);
-        resposta5 = (RadioButton) findViewById(R.id.sound5);
+        radioGroup = findViewById(R.id.myRadioGroup);
+        resposta1 = findViewById(R.id.sound);
+        resposta2 = findViewById(R.id.sound2);
+        resposta3 = findViewById(R.id.sound3);
+        resposta4 = findViewById(R.id.sound4);
+        resposta5 = findViewById(R.id.sound5);
 
-        textView = (TextView) findViewById(R.id.pergunta);
-        valordex = (TextView) findViewById(R.id.valordex);
-        acertou = (TextView) findViewById(R.id.acertos);
+        textView = findViewById(R.id.pergunta);
+        valordex = findViewById(R.id.valordex);
+        acertou = findViewById(R.id.acertos);
         x = 0;
         resposta1.setText(alternativa1[x]);
         resposta2.setText(alternativa2[x]);
@@ -75,7 +75,7 @@ public class Simulado_psicoteste extends AppCompatActivity {
         acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
         valordex.setText(getString(R.string.txtquestao) + (x+1) + getString(R.string.txtde) + "30");
 
-        final Button button = (Button) findViewById(R.id.button);
+        final Button button = findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // get selected radio button from radioGroup

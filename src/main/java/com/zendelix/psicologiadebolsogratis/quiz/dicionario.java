@@ -26,8 +26,8 @@ public class dicionario extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_dicionario);
         String[] termos = getResources().getStringArray(R.array.dicionario);
-        lv = (ListView) findViewById(R.id.list_view);
-        inputSearch = (EditText) findViewById(R.id.inputSearch);
+        lv = findViewById(R.id.list_view);
+        inputSearch = findViewById(R.id.inputSearch);
 
         adapter = new ArrayAdapter<String>(this, R.layout.list_dicionario, R.id.product_name,  termos );
         lv.setAdapter(adapter);

@@ -27,7 +27,7 @@ public class frases_compartilhar extends AppCompatActivity {
 
         // set the same on TextView view as item label
         label.setText(frase);
-        mShareButton = (Button) findViewById(R.id.compartilha);
+        mShareButton = findViewById(R.id.compartilha);
         mShareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,7 +41,7 @@ public class frases_compartilhar extends AppCompatActivity {
             }
         });
 
-        voltar = (Button) findViewById(R.id.voltar);
+        voltar = findViewById(R.id.voltar);
         voltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

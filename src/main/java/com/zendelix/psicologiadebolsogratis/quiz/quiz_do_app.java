@@ -56,9 +56,9 @@ public  int x;
         resposta2 = findViewById(R.id.sound2);
         resposta3 = findViewById(R.id.sound3);
         resposta4 = findViewById(R.id.sound4);
-        textView = (TextView)findViewById(R.id.pergunta);
-        valordex = (TextView)findViewById(R.id.valordex);
-        acertou = (TextView)findViewById(R.id.acertos);
+        textView = findViewById(R.id.pergunta);
+        valordex = findViewById(R.id.valordex);
+        acertou = findViewById(R.id.acertos);
 
         x =0;
         resposta1.setText(alternativa1[0]);
@@ -68,7 +68,7 @@ public  int x;
         textView.setText(questions[x]);
         acertou.setText(getString(R.string.txtresultadoparcial)+ getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
         valordex.setText(getString(R.string.txtquestao)+(x + 1)+getString(R.string.txtde)+"20");
-        Button button = (Button)findViewById(R.id.button);
+        Button button = findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
 
 

@@ -33,9 +33,9 @@ public class teerminou_quizdoapp extends AppCompatActivity {
         erros = bd.getInt("erros");
         total = bd.getInt("total");
 
-        textView = (TextView) findViewById(R.id.textView);
-        errou= (TextView) findViewById(R.id.erros);
-        desempenho = (TextView) findViewById(R.id.desempenho);
+        textView = findViewById(R.id.textView);
+        errou= findViewById(R.id.erros);
+        desempenho = findViewById(R.id.desempenho);
         textView.setText(" "+pontos);
         errou.setText(" "+erros);
         if (pontos<(total/2) ){

@@ -32,8 +32,8 @@ public class terminou_personalidade extends AppCompatActivity {
 
          erros = bd.getInt("erros");
          total = bd.getInt("total");
-        textView = (TextView) findViewById(R.id.textView);
-        desempenho = (TextView) findViewById(R.id.desempenho);
+        textView = findViewById(R.id.textView);
+        desempenho = findViewById(R.id.desempenho);
         textView.setText(" "+resultado);
 
 if (resultado > 30){

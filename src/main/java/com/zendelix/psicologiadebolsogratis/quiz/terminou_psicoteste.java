@@ -32,9 +32,9 @@ public class terminou_psicoteste extends AppCompatActivity {
         erros = bd.getInt("erros");
         total = bd.getInt("total");
 
-        textView = (TextView) findViewById(R.id.textView);
-        errou= (TextView) findViewById(R.id.erros);
-        desempenho = (TextView) findViewById(R.id.desempenho);
+        textView = findViewById(R.id.textView);
+        errou= findViewById(R.id.erros);
+        desempenho = findViewById(R.id.desempenho);
         textView.setText(" "+pontos);
         errou.setText(" "+erros);
         if (pontos<(total/2) ){

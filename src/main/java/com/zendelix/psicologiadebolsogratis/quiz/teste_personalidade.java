@@ -57,8 +57,8 @@ public class teste_personalidade extends AppCompatActivity {
         resposta4 = findViewById(R.id.sound4);
         resposta5 = findViewById(R.id.sound5);
 
-        textView = (TextView) findViewById(R.id.pergunta);
-        valordex = (TextView) findViewById(R.id.valordex);
+        textView = findViewById(R.id.pergunta);
+        valordex = findViewById(R.id.valordex);
 
         x = 0;
         resposta1.setText(alternativa1[0]);
@@ -68,7 +68,7 @@ public class teste_personalidade extends AppCompatActivity {
         resposta5.setText(alternativa5[x]);
         textView.setText(questions[x]);
         valordex.setText(getString(R.string.txtquestao)+(x + 1)+getString(R.string.txtde)+"10");
-        Button button = (Button)findViewById(R.id.button);
+        Button button = findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
 
 
