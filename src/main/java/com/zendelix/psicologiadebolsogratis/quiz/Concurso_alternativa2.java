@@ -97,11 +97,10 @@ public class Concurso_alternativa2 extends AppCompatActivity {
                     } else if (idcorreta[x] != 1) {
                         erros++;
                         x++;
-                        int y = x;
                         Atualiza();
                         AlertDialog alertDialog1 = new AlertDialog.Builder(Concurso_alternativa2.this).create();
                         alertDialog1.setTitle(getString(R.string.txtalertas));
-                        alertDialog1.setMessage(getString(R.string.txtvcerrou) + correta[y - 1]);
+                        alertDialog1.setMessage(getString(R.string.txtvcerrou) + correta[x - 1]);
                         alertDialog1.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
@@ -129,11 +128,10 @@ public class Concurso_alternativa2 extends AppCompatActivity {
                     } else if (idcorreta[x] != 2) {
                         erros++;
                         x++;
-                        int y = x;
                         Atualiza();
                         AlertDialog alertDialog1 = new AlertDialog.Builder(Concurso_alternativa2.this).create();
                         alertDialog1.setTitle(getString(R.string.txtalertas));
-                        alertDialog1.setMessage(getString(R.string.txtvcerrou) + correta[y - 1]);
+                        alertDialog1.setMessage(getString(R.string.txtvcerrou) + correta[x - 1]);
                         alertDialog1.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
@@ -161,11 +159,10 @@ public class Concurso_alternativa2 extends AppCompatActivity {
                     } else if (idcorreta[x] != 3) {
                         erros++;
                         x++;
-                        int y = x;
                         Atualiza();
                         AlertDialog alertDialog1 = new AlertDialog.Builder(Concurso_alternativa2.this).create();
                         alertDialog1.setTitle(getString(R.string.txtalertas));
-                        alertDialog1.setMessage(getString(R.string.txtvcerrou) + correta[y - 1]);
+                        alertDialog1.setMessage(getString(R.string.txtvcerrou) + correta[x - 1]);
                         alertDialog1.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
@@ -194,10 +191,9 @@ public class Concurso_alternativa2 extends AppCompatActivity {
                         erros++;
                         x++;
                         Atualiza();
-                        int y = x;
                         AlertDialog alertDialog1 = new AlertDialog.Builder(Concurso_alternativa2.this).create();
                         alertDialog1.setTitle(getString(R.string.txtalertas));
-                        alertDialog1.setMessage(getString(R.string.txtvcerrou) + correta[y - 1]);
+                        alertDialog1.setMessage(getString(R.string.txtvcerrou) + correta[x - 1]);
                         alertDialog1.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {

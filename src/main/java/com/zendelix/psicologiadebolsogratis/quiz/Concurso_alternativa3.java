@@ -83,12 +83,10 @@ public class Concurso_alternativa3 extends AppCompatActivity {
                     } else{
                         erros = erros +1;
                         x = x+1;
-                        int y;
-                        y = x;
                           Atualiza();
                         AlertDialog alertas = new AlertDialog.Builder(Concurso_alternativa3.this).create();
                         alertas.setTitle(getString(R.string.txtalertas));
-                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[y-1]);
+                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[x-1]);
                         alertas.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
@@ -116,12 +114,11 @@ public class Concurso_alternativa3 extends AppCompatActivity {
                     } else{
                         erros = erros +1;
                         x = x+1;
-                        int y = x;
 
                         Atualiza();
                         AlertDialog alertas = new AlertDialog.Builder(Concurso_alternativa3.this).create();
                         alertas.setTitle(getString(R.string.txtalertas));
-                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[y-1]);
+                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[x-1]);
                         alertas.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
@@ -150,11 +147,10 @@ public class Concurso_alternativa3 extends AppCompatActivity {
                     } else{
                         erros = erros +1;
                         x = x+1;
-                         int y = x;
                         Atualiza();
                         AlertDialog alertas = new AlertDialog.Builder(Concurso_alternativa3.this).create();
                         alertas.setTitle(getString(R.string.txtalertas));
-                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[y-1]);
+                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[x-1]);
                         alertas.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
@@ -185,11 +181,10 @@ public class Concurso_alternativa3 extends AppCompatActivity {
                         erros = erros +1;
                         x = x+1;
                         Atualiza();
-                        int y = x;
 
                         AlertDialog alertas = new AlertDialog.Builder(Concurso_alternativa3.this).create();
                         alertas.setTitle(getString(R.string.txtalertas));
-                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[y-1]);
+                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[x-1]);
                         alertas.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {

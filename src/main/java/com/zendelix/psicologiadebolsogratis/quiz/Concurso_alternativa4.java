@@ -84,12 +84,10 @@ public class Concurso_alternativa4 extends AppCompatActivity {
                     } else{
                         erros = erros +1;
                         x = x+1;
-                        int y;
-                        y = x;
                         Atualiza();
                         AlertDialog alertas = new AlertDialog.Builder(Concurso_alternativa4.this).create();
                         alertas.setTitle(getString(R.string.txtalertas));
-                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[y-1]);
+                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[x-1]);
                         alertas.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
@@ -118,12 +116,11 @@ public class Concurso_alternativa4 extends AppCompatActivity {
                     } else{
                         erros = erros +1;
                         x = x+1;
-                        int y = x;
 
                         Atualiza();
                         AlertDialog alertas = new AlertDialog.Builder(Concurso_alternativa4.this).create();
                         alertas.setTitle(getString(R.string.txtalertas));
-                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[y-1]);
+                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[x-1]);
                         alertas.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
@@ -153,11 +150,10 @@ public class Concurso_alternativa4 extends AppCompatActivity {
                     } else{
                         erros = erros +1;
                         x = x+1;
-                        int y = x;
                         Atualiza();
                         AlertDialog alertas = new AlertDialog.Builder(Concurso_alternativa4.this).create();
                         alertas.setTitle(getString(R.string.txtalertas));
-                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[y-1]);
+                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[x-1]);
                         alertas.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
@@ -188,10 +184,9 @@ public class Concurso_alternativa4 extends AppCompatActivity {
                         erros = erros +1;
                         x = x+1;
                         Atualiza();
-                        int y = x;
                         AlertDialog alertas = new AlertDialog.Builder(Concurso_alternativa4.this).create();
                         alertas.setTitle(getString(R.string.txtalertas));
-                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[y-1]);
+                        alertas.setMessage(getString(R.string.txtvcerrou)+ correta[x-1]);
                         alertas.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {

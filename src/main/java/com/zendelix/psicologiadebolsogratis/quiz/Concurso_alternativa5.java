@@ -72,8 +72,7 @@ public class Concurso_alternativa5 extends AppCompatActivity {
         resposta4.setText(alternativa4[x]);
         textView.setText(questions[x]);
         acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
-        int i = x + 1;
-        valordex.setText (getString(R.string.txtquestao) + i + getString(R.string.txtde) + "20");
+        valordex.setText (getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + "20");
 
 
         Button imageButton = findViewById(R.id.button);
@@ -222,8 +221,7 @@ public class Concurso_alternativa5 extends AppCompatActivity {
             resposta4.setText(alternativa4[x]);
             textView.setText(questions[x]);
             acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
-            int i = x + 1;
-            valordex.setText (getString(R.string.txtquestao) + i + getString(R.string.txtde) + "20");
+            valordex.setText (getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + "20");
         }
     }
 

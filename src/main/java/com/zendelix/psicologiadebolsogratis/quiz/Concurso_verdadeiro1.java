@@ -59,8 +59,7 @@ public class Concurso_verdadeiro1 extends AppCompatActivity {
         resposta2.setText(alternativa2[x]);
         textView.setText(questions[x]);
         acertou.setText(getString(R.string.txtresultadoparcial)+getString(R.string.txtacertos)+acertos+getString(R.string.txterros)+erros);
-        int i = x + 1;
-        valordex.setText(getString(R.string.txtquestao) + i + getString(R.string.txtde) + "20");
+        valordex.setText(getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + "20");
 
 
         findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
@@ -85,7 +84,7 @@ public class Concurso_verdadeiro1 extends AppCompatActivity {
                         alertDialog.show();
                     } else {
 
-                        erros++; x++;int i = x; Atualiza();
+                        erros++; x++; Atualiza();
 
                         AlertDialog alertDialog = new AlertDialog.Builder(Concurso_verdadeiro1.this).create();
                         alertDialog.setTitle(getString(R.string.txtalertas));
@@ -117,7 +116,7 @@ public class Concurso_verdadeiro1 extends AppCompatActivity {
                         alertDialog.show();
                     } else {
 
-                       erros++; x++; int i = x; Atualiza();
+                       erros++; x++; Atualiza();
 
                         AlertDialog alertDialog = new AlertDialog.Builder(Concurso_verdadeiro1.this).create();
                         alertDialog.setTitle(getString(R.string.txtalertas));
@@ -163,9 +162,8 @@ public class Concurso_verdadeiro1 extends AppCompatActivity {
                     resposta2.setText(alternativa2[x]);
                     textView.setText(questions[x]);
                     acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
-                    int i = x + 1;
 
-                    valordex.setText(getString(R.string.txtquestao) + i + getString(R.string.txtde) + "20");
+                    valordex.setText(getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + "20");
                 }
 
         }

@@ -61,8 +61,7 @@ public class Concurso_verdadeiro2 extends AppCompatActivity {
         resposta2.setText(alternativa2[x]);
         textView.setText(questions[x]);
         acertou.setText(getString(R.string.txtresultadoparcial)+getString(R.string.txtacertos)+acertos+getString(R.string.txterros)+erros);
-        int i = x + 1;
-        valordex.setText(getString(R.string.txtquestao) + i + getString(R.string.txtde) + "20");
+        valordex.setText(getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + "20");
 
 
         findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
@@ -87,7 +86,7 @@ public class Concurso_verdadeiro2 extends AppCompatActivity {
                         alertDialog.show();
                     } else {
 
-                        erros++; x++;int i = x; Atualiza();
+                        erros++; x++; Atualiza();
 
                         AlertDialog alertDialog = new AlertDialog.Builder(Concurso_verdadeiro2.this).create();
                         alertDialog.setTitle(getString(R.string.txtalertas));
@@ -119,7 +118,7 @@ public class Concurso_verdadeiro2 extends AppCompatActivity {
                         alertDialog.show();
                     } else {
 
-                       erros++; x++; int i = x; Atualiza();
+                       erros++; x++; Atualiza();
 
                         AlertDialog alertDialog = new AlertDialog.Builder(Concurso_verdadeiro2.this).create();
                         alertDialog.setTitle(getString(R.string.txtalertas));
@@ -161,9 +160,8 @@ public class Concurso_verdadeiro2 extends AppCompatActivity {
                     resposta2.setText(alternativa2[x]);
                     textView.setText(questions[x]);
                     acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
-                    int i = x + 1;
 
-                    valordex.setText(getString(R.string.txtquestao) + i + getString(R.string.txtde) + "20");
+                    valordex.setText(getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + "20");
                 }
         }
     }

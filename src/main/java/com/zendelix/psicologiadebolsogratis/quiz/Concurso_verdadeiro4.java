@@ -44,8 +44,7 @@ public class Concurso_verdadeiro4 extends AppCompatActivity {
         resposta2.setText(alternativa2[x]);
         textView.setText(questions[x]);
         acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos)+ acertos + getString(R.string.txterros)+ erros);
-        int questaoAtual = x+1;
-        valordex.setText(getString(R.string.txtquestao)+ questaoAtual + getString(R.string.txtde)+ "20");
+        valordex.setText(getString(R.string.txtquestao)+ (x + 1) + getString(R.string.txtde)+ "20");
 
         findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,8 +157,7 @@ public class Concurso_verdadeiro4 extends AppCompatActivity {
             resposta2.setText(alternativa2[x]);
             textView.setText(questions[x]);
             acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos)+ acertos + getString(R.string.txterros)+ erros);
-            int questaoAtual = x+1;
-            valordex.setText(getString(R.string.txtquestao)+ questaoAtual + getString(R.string.txtde)+ "20");
+            valordex.setText(getString(R.string.txtquestao)+ (x + 1) + getString(R.string.txtde)+ "20");
         }
     }
 }

@@ -99,11 +99,10 @@ public class Simulado_psicoteste extends AppCompatActivity {
                     }else {
                         erros = erros + 1;
                         x++;
-                        int j = x;
                         Atualiza();
                         AlertDialog alerta = new AlertDialog.Builder(Simulado_psicoteste.this).create();
                         alerta.setTitle(getString(R.string.txtalertas));
-                        alerta.setMessage(getString(R.string.txtvcerrou) + correta[j-1]);
+                        alerta.setMessage(getString(R.string.txtvcerrou) + correta[x-1]);
                         alerta.setButton(AlertDialog.BUTTON_NEUTRAL, "OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
@@ -132,12 +131,11 @@ public class Simulado_psicoteste extends AppCompatActivity {
                     }else {
                         erros = erros + 1;
                         x++;
-                        int j = x;
                         Atualiza();
                         
                         AlertDialog alerta = new AlertDialog.Builder(Simulado_psicoteste.this).create();
                         alerta.setTitle(getString(R.string.txtalertas));
-                        alerta.setMessage(getString(R.string.txtvcerrou)  + correta[j-1]);
+                        alerta.setMessage(getString(R.string.txtvcerrou)  + correta[x-1]);
                         alerta.setButton(AlertDialog.BUTTON_NEUTRAL, "OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
@@ -165,12 +163,11 @@ public class Simulado_psicoteste extends AppCompatActivity {
                     }else {
                         erros = erros + 1;
                         x++;
-                        int j = x;
                         Atualiza();
                         
                         AlertDialog alerta = new AlertDialog.Builder(Simulado_psicoteste.this).create();
                         alerta.setTitle(getString(R.string.txtalertas));
-                        alerta.setMessage(getString(R.string.txtvcerrou)  + correta[j-1]);
+                        alerta.setMessage(getString(R.string.txtvcerrou)  + correta[x-1]);
                         alerta.setButton(AlertDialog.BUTTON_NEUTRAL, "OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
@@ -199,10 +196,9 @@ public class Simulado_psicoteste extends AppCompatActivity {
                         erros = erros + 1;
                         x++;
                         Atualiza();
-                        int j = x;
                         AlertDialog alerta = new AlertDialog.Builder(Simulado_psicoteste.this).create();
                         alerta.setTitle(getString(R.string.txtalertas));
-                        alerta.setMessage(getString(R.string.txtvcerrou) + correta[j-1]);
+                        alerta.setMessage(getString(R.string.txtvcerrou) + correta[x-1]);
                         alerta.setButton(AlertDialog.BUTTON_NEUTRAL, "OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
@@ -231,10 +227,9 @@ public class Simulado_psicoteste extends AppCompatActivity {
                         erros = erros + 1;
                         x++;
                         Atualiza();
-                        int j = x;
                         AlertDialog alerta = new AlertDialog.Builder(Simulado_psicoteste.this).create();
                         alerta.setTitle(getString(R.string.txtalertas));
-                        alerta.setMessage(getString(R.string.txtvcerrou)  + correta[j-1]);
+                        alerta.setMessage(getString(R.string.txtvcerrou)  + correta[x-1]);
                         alerta.setButton(AlertDialog.BUTTON_NEUTRAL, "OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 

@@ -98,11 +98,10 @@ public  int x;
                     {
                         erros++;
                         x++;
-                        int z = x-1;
                         Atualiza();
                         AlertDialog alertDialog = new AlertDialog.Builder(quiz_do_app.this).create();
                         alertDialog.setTitle(getString(R.string.txtalertas));
-                        alertDialog.setMessage(getString(R.string.txtvcerrou)+correta[z]);
+                        alertDialog.setMessage(getString(R.string.txtvcerrou)+correta[x-1]);
                         alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
@@ -136,11 +135,10 @@ public  int x;
 
                         erros++;
                         x++;
-                        int z = x-1;
                         Atualiza();
                         AlertDialog alertDialog = new AlertDialog.Builder(quiz_do_app.this).create();
                         alertDialog.setTitle(getString(R.string.txtalertas));
-                        alertDialog.setMessage(getString(R.string.txtvcerrou)+correta[z]);
+                        alertDialog.setMessage(getString(R.string.txtvcerrou)+correta[x-1]);
                         alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
@@ -172,11 +170,10 @@ public  int x;
 
                         erros++;
                         x++;
-                        int z = x-1;
                         Atualiza();
                         AlertDialog alertDialog = new AlertDialog.Builder(quiz_do_app.this).create();
                         alertDialog.setTitle(getString(R.string.txtalertas));
-                        alertDialog.setMessage(getString(R.string.txtvcerrou)+correta[z]);
+                        alertDialog.setMessage(getString(R.string.txtvcerrou)+correta[x-1]);
                         alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
@@ -212,10 +209,9 @@ public  int x;
                         erros++;
                         x++;
                         Atualiza();
-                        int z = x-1;
                         AlertDialog alertDialog = new AlertDialog.Builder(quiz_do_app.this).create();
                         alertDialog.setTitle(getString(R.string.txtalertas));
-                        alertDialog.setMessage(getString(R.string.txtvcerrou)+correta[z]);
+                        alertDialog.setMessage(getString(R.string.txtvcerrou)+correta[x-1]);
                         alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {

@@ -98,7 +98,6 @@ public class teste_personalidade extends AppCompatActivity {
 
                         erros++;
                         x++;
-                        int z = x-1;
                         Atualiza();
                     }
                 }else if (selectedId== resposta3.getId()){
@@ -112,7 +111,6 @@ public class teste_personalidade extends AppCompatActivity {
 
                         erros++;
                         x++;
-                        int z = x-1;
                         Atualiza();
                     }
                 }else if (selectedId== resposta4.getId()){
@@ -127,7 +125,6 @@ public class teste_personalidade extends AppCompatActivity {
                         erros++;
                         x++;
                         Atualiza();
-                        int z = x-1;
 
                     }
                 }   else if (selectedId== resposta5.getId()){
@@ -142,7 +139,6 @@ public class teste_personalidade extends AppCompatActivity {
                         erros++;
                         x++;
                         Atualiza();
-                        int z = x-1;
 
                     }
                 }
