@@ -75,8 +75,8 @@ public class Concurso_alternativa6 extends AppCompatActivity {
         valordex.setText (getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + "20");
 
 
-        Button imageButton = findViewById(R.id.button);
-        imageButton.setOnClickListener(new View.OnClickListener() {
+        Button button = findViewById(R.id.button);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int selectId = radioGroup.getCheckedRadioButtonId();
