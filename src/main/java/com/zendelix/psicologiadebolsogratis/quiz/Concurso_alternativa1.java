@@ -69,7 +69,7 @@ public class Concurso_alternativa1 extends AppCompatActivity {
         resposta4.setText(alternativa4[x]);
         textView.setText(questions[x]);
         acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
-        valordex.setText(getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + "20");
+        valordex.setText(getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + total);
 
 
         Button escuta = findViewById(R.id.button);
@@ -209,7 +209,7 @@ public class Concurso_alternativa1 extends AppCompatActivity {
 
     public void Atualiza() {
         // All 20 questions answered: open the result screen
-        if (x == 20) {
+        if (x == total) {
             Intent intent = new Intent(Concurso_alternativa1.this, Concurso_alternativa_terminou.class);
             intent.putExtra("acertos", acertos);
             intent.putExtra("erros", erros);
@@ -230,7 +230,7 @@ public class Concurso_alternativa1 extends AppCompatActivity {
             resposta4.setText(alternativa4[x]);
             textView.setText(questions[x]);
             acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
-            valordex.setText(getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + "20");
+            valordex.setText(getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + total);
         }
     }
 }

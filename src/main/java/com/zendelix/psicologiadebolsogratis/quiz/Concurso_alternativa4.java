@@ -59,7 +59,7 @@ public class Concurso_alternativa4 extends AppCompatActivity {
         resposta4.setText(alternativa4[x]);
         textView.setText(questions[x]);
         acertou.setText(getString(R.string.txtresultadoparcial)+getString(R.string.txtacertos)+ acertos +getString(R.string.txterros)+erros );
-        valordex.setText(getString(R.string.txtquestao)+(x+1)+getString(R.string.txtde)+20 );
+        valordex.setText(getString(R.string.txtquestao)+(x+1)+getString(R.string.txtde)+total );
 
         findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -204,7 +204,7 @@ public class Concurso_alternativa4 extends AppCompatActivity {
 
 
     public void Atualiza(){
-        if (x==20){
+        if (x==total){
             Intent outraAtividade = new Intent(Concurso_alternativa4.this,Concurso_alternativa_terminou.class);
             outraAtividade.putExtra("acertos",acertos );
             outraAtividade.putExtra("erros",erros);
@@ -223,7 +223,7 @@ public class Concurso_alternativa4 extends AppCompatActivity {
             resposta4.setText(alternativa4[x]);
             textView.setText(questions[x]);
             acertou.setText(getString(R.string.txtresultadoparcial)+getString(R.string.txtacertos)+ acertos +getString(R.string.txterros)+erros );
-            valordex.setText(getString(R.string.txtquestao)+(x+1)+getString(R.string.txtde)+20 );
+            valordex.setText(getString(R.string.txtquestao)+(x+1)+getString(R.string.txtde)+total );
         }
 
 

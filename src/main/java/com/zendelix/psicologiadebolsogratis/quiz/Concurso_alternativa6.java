@@ -72,7 +72,7 @@ public class Concurso_alternativa6 extends AppCompatActivity {
         resposta4.setText(alternativa4[x]);
         textView.setText(questions[x]);
         acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
-        valordex.setText (getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + "20");
+        valordex.setText (getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + total);
 
 
         Button button = findViewById(R.id.button);
@@ -200,7 +200,7 @@ public class Concurso_alternativa6 extends AppCompatActivity {
 
 
     public void Atualiza() {
-        if (x == 20) {
+        if (x == total) {
             Intent intent = new Intent(Concurso_alternativa6.this, Concurso_alternativa_terminou.class);
             intent.putExtra("acertos", acertos);
             intent.putExtra("erros", erros);
@@ -220,7 +220,7 @@ public class Concurso_alternativa6 extends AppCompatActivity {
             resposta4.setText(alternativa4[x]);
             textView.setText(questions[x]);
             acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
-            valordex.setText (getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + "20");
+            valordex.setText (getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + total);
         }
     }
 

@@ -59,7 +59,7 @@ public class Concurso_verdadeiro3 extends AppCompatActivity {
         resposta2.setText(alternativa2[x]);
         textView.setText(questions[x]);
         acertou.setText(getString(R.string.txtresultadoparcial)+getString(R.string.txtacertos)+acertos+getString(R.string.txterros)+erros);
-        valordex.setText(getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + "20");
+        valordex.setText(getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + total);
 
 
         findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
@@ -137,7 +137,7 @@ public class Concurso_verdadeiro3 extends AppCompatActivity {
 
         public void Atualiza () {
             // all 20 questions answered: open the result screen
-            if (x==20)
+            if (x==total)
             {
                 Intent intent = new Intent(Concurso_verdadeiro3.this, Concurso_verdadeiro_terminou.class);
                 intent.putExtra("acertos", acertos);
@@ -159,7 +159,7 @@ public class Concurso_verdadeiro3 extends AppCompatActivity {
                     textView.setText(questions[x]);
                     acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
 
-                    valordex.setText(getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + "20");
+                    valordex.setText(getString(R.string.txtquestao) + (x + 1) + getString(R.string.txtde) + total);
                 }
         }
     }

@@ -44,7 +44,7 @@ public class Concurso_verdadeiro5 extends AppCompatActivity {
         resposta2.setText(alternativa2[x]);
         textView.setText(questions[x]);
         acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos)+ acertos + getString(R.string.txterros)+ erros);
-        valordex.setText(getString(R.string.txtquestao)+ (x + 1) + getString(R.string.txtde)+ "20");
+        valordex.setText(getString(R.string.txtquestao)+ (x + 1) + getString(R.string.txtde)+ total);
 
         findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -136,7 +136,7 @@ public class Concurso_verdadeiro5 extends AppCompatActivity {
     }
     public void Atualiza() {
 
-        if(x == 20 ) // total de questoes do teste
+        if(x == total ) // total de questoes do teste
         {
 
             Intent intent = new Intent(Concurso_verdadeiro5.this, Concurso_verdadeiro_terminou.class);
@@ -157,7 +157,7 @@ public class Concurso_verdadeiro5 extends AppCompatActivity {
             resposta2.setText(alternativa2[x]);
             textView.setText(questions[x]);
             acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos)+ acertos + getString(R.string.txterros)+ erros);
-            valordex.setText(getString(R.string.txtquestao)+ (x + 1) + getString(R.string.txtde)+ "20");
+            valordex.setText(getString(R.string.txtquestao)+ (x + 1) + getString(R.string.txtde)+ total);
         }
     }
 }

@@ -73,7 +73,7 @@ public class Simulado_psicoteste extends AppCompatActivity {
         resposta5.setText(alternativa5[x]);
         textView.setText(questions[x]);
         acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
-        valordex.setText(getString(R.string.txtquestao) + (x+1) + getString(R.string.txtde) + "30");
+        valordex.setText(getString(R.string.txtquestao) + (x+1) + getString(R.string.txtde) + total);
 
         final Button button = findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
@@ -243,7 +243,7 @@ public class Simulado_psicoteste extends AppCompatActivity {
         });
     }
     public void Atualiza (){
-        if (x == 30){
+        if (x == total){
             final Intent intent = new Intent(this, terminou_psicoteste.class);
             intent.putExtra("acertos", acertos);
             intent.putExtra("erros", erros);
@@ -267,6 +267,6 @@ public class Simulado_psicoteste extends AppCompatActivity {
         resposta5.setText(alternativa5[x]);
         textView.setText(questions[x]);
         acertou.setText(getString(R.string.txtresultadoparcial) + getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
-        valordex.setText(getString(R.string.txtquestao) + (x+1) + getString(R.string.txtde) + "30");
+        valordex.setText(getString(R.string.txtquestao) + (x+1) + getString(R.string.txtde) + total);
     }}
 }

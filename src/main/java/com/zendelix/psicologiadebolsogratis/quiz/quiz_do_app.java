@@ -67,7 +67,7 @@ public  int x;
         resposta4.setText(alternativa4[x]);
         textView.setText(questions[x]);
         acertou.setText(getString(R.string.txtresultadoparcial)+ getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
-        valordex.setText(getString(R.string.txtquestao)+(x + 1)+getString(R.string.txtde)+"20");
+        valordex.setText(getString(R.string.txtquestao)+(x + 1)+getString(R.string.txtde)+total);
         Button button = findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
 
@@ -232,7 +232,7 @@ public  int x;
 
     public  void  Atualiza(){
 
-            if (x==20){
+            if (x==total){
 
                     Intent it = new Intent(quiz_do_app.this, teerminou_quizdoapp.class);
                     it.putExtra("acertos", acertos);
@@ -252,7 +252,7 @@ public  int x;
                 resposta4.setText(alternativa4[x]);
                 textView.setText(questions[x]);
             acertou.setText(getString(R.string.txtresultadoparcial)+ getString(R.string.txtacertos) + acertos + getString(R.string.txterros) + erros);
-                valordex.setText(getString(R.string.txtquestao)+(x + 1)+getString(R.string.txtde)+"20");
+                valordex.setText(getString(R.string.txtquestao)+(x + 1)+getString(R.string.txtde)+total);
         }
 
     }
